@@ -1,0 +1,55 @@
+package com.cyviria.marvelouscats;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.senddroid.AlertAd;
+import com.senddroid.SendDroid;
+
+public class MyAdManagerS {
+	private static SendDroid mainSD = null;
+	public static SendDroid getMainSD(Activity AGame)
+	{
+		// Built once from the application context, so the cached instance does not hold on to the
+		// activity.
+		if (mainSD == null)
+			mainSD = new SendDroid(AGame.getApplicationContext(), 
+					MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+		return mainSD;
+	}
+	public static void ClearMainSD()
+	{
+		if (mainSD != null)
+			mainSD = null;
+	}
+	
+	private static SendDroid brSD = null;
+	public static SendDroid getBRSD(Context context)
+	{
+		// This instance is kept apart from mainSD and is always created with test mode on.
+		if (brSD == null)
+			brSD = new SendDroid(context, 
+					MyOptions.SD_code, context.getPackageName(), true);
+		return brSD;
+	}
+	public static void ClearBRSD()
+	{
+		if (brSD != null)
+			brSD = null;
+	}
+	
+	
+	// тут появляется реклама
+	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
+	
+		// A new AlertAd is made on every call; none is cached.
+		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		
+		dAd.setListener(AListener);
+		
+		dAd.showAlertAd();
+	}
+	
+	
+
+}
