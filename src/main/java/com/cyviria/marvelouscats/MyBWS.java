@@ -31,6 +31,11 @@ public class MyBWS extends BaseLiveWallpaperService{
 	public void onPopulateScene( Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 		
 	}
+
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
 	
 	public class MyBWEngine extends BaseWallpaperGLEngine{
 		private static final int SWIPE_MAX_OFF_PATH = 250;
