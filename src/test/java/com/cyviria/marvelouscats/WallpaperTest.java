@@ -83,8 +83,8 @@ public class WallpaperTest {
 		fling(200);
 		fling(200);
 		assertEquals(6, wallpaper.shown);
-		assertEquals(0, wallpaper.tiles.getChildByIndex(0).getAlpha(), 0);
 		idle(0.1);
+		assertEquals(0.1, wallpaper.tiles.getChildByIndex(0).getAlpha(), 0.02);
 		assertEquals(1, scale(0), 0);
 		idle(MyOptions.tFadeOut);
 		assertEquals(1, wallpaper.tiles.getChildByIndex(0).getAlpha(), 0);
