@@ -24,9 +24,9 @@ public class MyAdManagerMM {
 	
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll)
 	{
-		// Created once; later calls return the cached view and ignore the activity and layout they
-		// pass, so the view is only ever added to the first layout.
-		if (mainMM == null)
+		// Created again for a new activity (e.g. after rotation), so that its layout gets the view
+		// and the old activity is let go.
+		if (mainMM == null || mainMM.getContext() != AA)
 		{
 			// Define ad parameters that should be passed to the ad view
 			Hashtable<String, String> adParams = new Hashtable<String, String>();

@@ -37,6 +37,8 @@ public class AdsTest {
 		banner.getAnimation().getTransformation(SystemClock.uptimeMillis(), dimmed);
 		assertEquals(0.2, dimmed.getAlpha(), 1e-6);
 		assertTrue(logged("loadAd " + MyOptions.LB_IDbig));
+		controller.recreate();
+		assertEquals(1, controller.get().<LinearLayout>findViewById(R.id.ad).getChildCount());
 		controller.destroy();
 		assertTrue(logged("destroyAd " + MyOptions.LB_IDbig));
 	}
