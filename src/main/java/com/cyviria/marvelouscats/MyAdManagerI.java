@@ -8,26 +8,26 @@ import com.pad.android.iappad.AdController;
 public class MyAdManagerI {
 
 	private static AdController mainAC = null;
-	private static boolean isSmall(Activity AGame)
+	private static boolean isSmall(Activity AActivity)
 	{
 		DisplayMetrics dm = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// Screens narrower than 468 pixels get the small ad id; 468 or wider get the big one.
 		return (dm.widthPixels < 468);
 	}
 	
-	private static AdController GetController(Activity AGame, String idSmall, String idBig)
+	private static AdController GetController(Activity AActivity, String idSmall, String idBig)
 	{
-		return new AdController(AGame, 
-				isSmall(AGame) ? idSmall : idBig );
+		return new AdController(AActivity, 
+				isSmall(AActivity) ? idSmall : idBig );
 	}
 	
-	public static AdController getMainAdController(Activity AGame)
+	public static AdController getMainAdController(Activity AActivity)
 	{
 		// One controller is shared until ClearMainAC; later calls ignore the activity they pass.
 		if (mainAC == null)
 		{
-			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		}
 		return mainAC;
 	}

@@ -22,18 +22,18 @@ public class MyAdManagerMM {
 	//Здесь самое интересное. Если девайс планшет то мы закидываем в хеш таблицу параметры для баннера 728 на 90. Если нет то параметры 480 на 60.
 	private static MMAdView mainMM = null;
 	
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll)
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll)
 	{
 		// Created again for a new activity (e.g. after rotation), so that its layout gets the view
 		// and the old activity is let go.
-		if (mainMM == null || mainMM.getContext() != AA)
+		if (mainMM == null || mainMM.getContext() != AActivity)
 		{
 			// Define ad parameters that should be passed to the ad view
 			Hashtable<String, String> adParams = new Hashtable<String, String>();
 
 
 			String id = null;
-			if (isTablet(AA))
+			if (isTablet(AActivity))
 			{
 				id = MyOptions.MM_IDbig;
 				adParams.put("width", "728");
@@ -48,7 +48,7 @@ public class MyAdManagerMM {
 
 
 			mainMM = new MMAdView(
-					AA,
+					AActivity,
 					id,
 					"MMBannerAdBottom",
 					30,

@@ -8,13 +8,13 @@ import com.senddroid.SendDroid;
 
 public class MyAdManagerS {
 	private static SendDroid mainSD = null;
-	public static SendDroid getMainSD(Activity AGame)
+	public static SendDroid getMainSD(Activity AActivity)
 	{
 		// Built once from the application context, so the cached instance does not hold on to the
 		// activity.
 		if (mainSD == null)
-			mainSD = new SendDroid(AGame.getApplicationContext(), 
-					MyOptions.SD_code, AGame.getPackageName(), MyOptions.testModeSD);
+			mainSD = new SendDroid(AActivity.getApplicationContext(), 
+					MyOptions.SD_code, AActivity.getPackageName(), MyOptions.testModeSD);
 		return mainSD;
 	}
 	public static void ClearMainSD()
@@ -40,10 +40,10 @@ public class MyAdManagerS {
 	
 	
 	// тут появляется реклама
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
 	
 		// A new AlertAd is made on every call; none is cached.
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		
 		dAd.setListener(AListener);
 		
