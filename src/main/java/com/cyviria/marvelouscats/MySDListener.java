@@ -11,10 +11,10 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	/**
 	 * Must not be null: alertAdError calls it without a check.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed owner;
 	
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+		owner = ASett;
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd arg0, String arg1) {
 		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
 		// Only errors reach the owner; the other callbacks just log.
-		ss.OnSdFailed();
+		owner.OnSdFailed();
 	}
 
 	@Override
