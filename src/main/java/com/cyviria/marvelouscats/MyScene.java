@@ -73,8 +73,8 @@ public class MyScene {
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer(0));
 		// смешивание
 		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(
-				GLES20.GL_SRC_ALPHA, // 770
-				GLES20.GL_ONE)); // 1
+				GLES20.GL_SRC_ALPHA,
+				GLES20.GL_ONE));
 		// цвет
 		prtSystem.addParticleInitializer(new ColorParticleInitializer(1.0f, 1.0f, 1.0f));
 		
